@@ -55,6 +55,15 @@ public class LoggerHandlers extends PipelineLoggerBase {
   }
 
   /**
+   * adds the handler.
+   *
+   * @param handler a handler to add.
+   */
+  public void addHandler(@NotNull final LogHandler handler) {
+    this.handlers.add(handler);
+  }
+
+  /**
    * gets handlers.
    *
    * @return all handlers.
