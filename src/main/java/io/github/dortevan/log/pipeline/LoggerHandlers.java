@@ -69,7 +69,6 @@ public class LoggerHandlers extends PipelineLoggerBase {
    * @return all handlers.
    */
   public @NotNull Set<LogHandler> handlers() {
-    // a read-only view that still reflects later changes to the set.
-    return Collections.unmodifiableSet(this.handlers);
+    return this.handlers;
   }
 }

@@ -15,11 +15,10 @@ public class LoggerHandlersTest {
     final LoggerHandlers logger = new LoggerHandlers(new LoggerHandlers(m -> out.add(m.text())));
     final Set<LogHandler> view = logger.handlers();
     logger.log(new LogMessage("a"));
-    for (int i = 0; i < 2; i++) {
-      logger.addHandler(m -> ++runs[0] > 0 && !"b".equals(m.text()));
-    }
+    final LogHandler handler = m -> ++runs[0] > 0 && !"b".equals(m.text());
+    logger.addHandler(handler);
+    view.add(handler::handle);
     assertEquals(2, view.size());
-    assertThrows(UnsupportedOperationException.class, () -> view.add(m -> true));
     logger.log(new LogMessage("b"));
     logger.log(new LogMessage("c"));
     assertEquals(List.of("a", "c"), out);
